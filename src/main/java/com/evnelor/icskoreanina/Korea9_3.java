@@ -1,0 +1,171 @@
+package com.evnelor.icskoreanina;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+
+/**
+ * Phrase list for the third category. It builds up to 20 rows from string resources, and a tap
+ * shows two texts and plays the matching raw audio.
+ */
+public class Korea9_3 extends Activity {
+
+    AudioManager am = null;
+    MediaPlayer mAudio = null;
+    private AdView mAdView;
+
+    /**
+     * The adapter is static, so it is shared by all instances and replaced on each onCreate. It is
+     * built with the application context.
+     */
+    @SuppressLint("StaticFieldLeak")
+    private static CustomAdapter adapter;
+    ArrayList<DataModel> dataModels;
+    ListView listView;
+    boolean isPlay = false;
+    /**
+     * The volume keys on this screen change this stream.
+     */
+    int StreamType = AudioManager.STREAM_MUSIC;
+
+    private MediaPlayer mMediaPlayer;
+    @SuppressLint("WrongViewCast")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.sub);
+        TextView mainText1 = (TextView)findViewById(R.id.text1);
+        mainText1.setText("kecelakaan lalu lintas  / Pelanggaran");
+        //AdView
+        mAdView = findViewById(R.id.adView);
+        AdRequest adRequest2 = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest2);
+
+        /** 이전 버튼 클릭시  */
+        ImageButton mPre = (ImageButton)findViewById(R.id.btn_pre);
+        mPre.setOnClickListener(Pre);
+
+
+
+        // Gives reset() and release() an object before any row has been tapped.
+        mMediaPlayer = new MediaPlayer();
+        TextView tv1 = (TextView) findViewById(R.id.text);
+        TextView tv2 = (TextView) findViewById(R.id.text2);
+        listView=(ListView)findViewById(R.id.list);
+        dataModels= new ArrayList<>();
+
+
+        // The names run from koreak9_3_1 to koreak9_3_20. A missing name is skipped with a stack
+        // trace, so the list can be shorter than 20 and later rows shift up one position.
+        for(int i=1;i<=20;i++){
+            String resName = "koreak9_3_" + Integer.toString(i);
+            try {
+                Field Rdrawable = R.string.class.getField(resName);
+                // Looks up the generated R.string field by name, then turns its id into the row
+                // text.
+                String drawableId = getResources().getString(Rdrawable.getInt(null));
+                dataModels.add(new DataModel(drawableId, resName));
+            } catch (IllegalAccessException e) {
+                e.printStackTrace();
+            } catch (NoSuchFieldException e) {
+                e.printStackTrace();
+            }
+        }
+        //리스트뷰 에다가 내가 만들어뒀던 xml 설{정해놓은 클래스 파일/{ 연동시켜주는 역할 및 item 설정}}
+        adapter= new CustomAdapter(dataModels,getApplicationContext());
+
+        listView.setAdapter(adapter);
+        //항목 클릭 시 문장 표시 및 음성 재생
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+            @Override
+            public void onItemClick (AdapterView<?> parent, View view, int position, long id){
+                DataModel dataModel=dataModels.get(position);
+                // Positions are 0-based and resource names 1-based. Row 0 reads korea9_3_1 and
+                // koreas9_3_1, not the koreak prefix used for the labels.
+                int gotoRn = position+1;
+
+
+                String test1 = new StringBuilder("korea9_3_").append(Integer.toString(gotoRn)).toString();
+                String test2 = new StringBuilder("koreas9_3_").append(Integer.toString(gotoRn)).toString();
+
+                try {
+                    Field Rdrawable1 = R.string.class.getField(test1);
+                    int drawableId1 = Rdrawable1.getInt(null);
+                    tv1.setText(drawableId1);
+                    Field Rdrawable2 = R.string.class.getField(test2);
+                    int drawableId2 = Rdrawable2.getInt(null);
+                    tv2.setText(drawableId2);
+                    mMediaPlayer.reset();
+
+                    // The same name is looked up in R.raw, so each korea9_3_N string needs a raw
+                    // audio of that name. If none exists, the texts are already set and nothing
+                    // plays.
+                    Field mplay = R.raw.class.getField(test1);
+                    int nowPlay = mplay.getInt(null);
+                    mMediaPlayer = MediaPlayer.create(
+                            getBaseContext(),
+                            nowPlay);
+                    mMediaPlayer.start();
+                } catch (NoSuchFieldException e) {
+                    e.printStackTrace();
+                } catch (IllegalAccessException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+
+
+    }
+    /**
+     * The volume keys are consumed and applied to StreamType with the system volume UI. Back
+     * releases the player and closes the screen.
+     */
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        AudioManager manager = (AudioManager) getSystemService(AUDIO_SERVICE);
+
+        switch (keyCode) {
+
+            case KeyEvent.KEYCODE_VOLUME_UP:
+                manager.adjustStreamVolume(StreamType, AudioManager.ADJUST_RAISE, AudioManager.FLAG_SHOW_UI);
+                return true;
+
+            case KeyEvent.KEYCODE_VOLUME_DOWN:
+                manager.adjustStreamVolume(StreamType, AudioManager.ADJUST_LOWER, AudioManager.FLAG_SHOW_UI);
+                return true;
+
+            case KeyEvent.KEYCODE_BACK:
+                mMediaPlayer.release();
+                finish();
+                return true;
+
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    /**
+     * The back button mirrors the back key: release the player, then finish.
+     */
+    private Button.OnClickListener Pre = new Button.OnClickListener(){
+        @Override
+        public void onClick(View v) {
+            mMediaPlayer.release();
+            finish();
+        }
+    };
+}
