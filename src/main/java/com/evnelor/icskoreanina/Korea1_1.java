@@ -1,0 +1,157 @@
+package com.evnelor.icskoreanina;
+
+import android.app.Activity;
+import android.content.Context;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ImageButton;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+
+/**
+ * Phrase screen for the topic shown in tv1. Tapping a row shows that phrase's two texts and plays
+ * its clip.
+ */
+public class Korea1_1 extends Activity {
+    ListView listView;
+    private static CustomAdapter adapter;
+    ArrayList<DataModel> dataModels;
+    AudioManager am = null;
+    MediaPlayer mAudio = null;
+    boolean isPlay = false;
+    int StreamType = AudioManager.STREAM_MUSIC;
+    private MediaPlayer mMediaPlayer;
+    private com.google.android.gms.ads.AdView mAdView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.sub);
+
+        final TextView tv1 = (TextView)findViewById(R.id.text1);
+        tv1.setText("Salam");
+
+        mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        ImageButton pre_btn = (ImageButton) findViewById(R.id.btn_pre);
+        pre_btn.setOnClickListener(Pre);
+
+        mMediaPlayer = new MediaPlayer();
+
+        final TextView text1 = (TextView)findViewById(R.id.text);
+        final TextView text2 = (TextView)findViewById(R.id.text2);
+
+        listView=(ListView) findViewById(R.id.list);
+
+
+        dataModels= new ArrayList<>();
+
+        // The count is fixed at 20 (keys koreak1_1_1 to koreak1_1_20), so a new phrase needs this
+        // bound raised.
+        for(int ai = 1; ai <= 20; ai++){
+
+            final String t = "koreak1_1_" + Integer.toString(ai);
+            try {
+                Field field = R.string.class.getField(t);
+
+                // A key with no R.string field is only logged and skipped, which shortens the list
+                // and shifts later rows against the click numbering.
+                dataModels.add(new DataModel(getResources().getString(field.getInt(null)), t));
+            } catch (IllegalAccessException e) {
+                e.printStackTrace();
+            } catch (NoSuchFieldException e) {
+                e.printStackTrace();
+            }
+
+        }
+
+
+
+        adapter= new CustomAdapter(dataModels,getApplicationContext());
+
+        listView.setAdapter(adapter);
+
+
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                DataModel dataModel= dataModels.get(position);
+
+                // Rows are zero-based and suffixes start at 1: position 0 reads korea1_1_1 and
+                // koreas1_1_1.
+                final int i = position+1;
+
+                String korea = "korea1_1_" + Integer.toString(i);
+                String koreas = "koreas1_1_" + Integer.toString(i);
+
+                try {
+                    text1.setText(R.string.class.getField(korea).getInt(null));
+                    text2.setText(R.string.class.getField(koreas).getInt(null));
+
+                    mMediaPlayer.reset();
+                    // The clip uses the same name as the first text, so each korea1_1_N needs an
+                    // R.raw entry of that exact name. The field then holds the newly created
+                    // player.
+                    mMediaPlayer = mMediaPlayer.create(getBaseContext(), R.raw.class.getField(korea).getInt(null));
+                    mMediaPlayer.start();
+                } catch (NoSuchFieldException e) {
+                    e.printStackTrace();
+                } catch (IllegalAccessException e) {
+                    e.printStackTrace();
+                }
+
+            }
+        });
+
+    }
+
+    /**
+     * Volume keys change the music stream with the volume bar shown and are consumed. Back
+     * releases the player before closing.
+     */
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        AudioManager am = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        switch (keyCode) {
+            case KeyEvent.KEYCODE_VOLUME_UP:
+                am.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_RAISE, AudioManager.FLAG_SHOW_UI);
+                return true;
+            case KeyEvent.KEYCODE_VOLUME_DOWN:
+                am.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_LOWER, AudioManager.FLAG_SHOW_UI);
+                return true;
+            case KeyEvent.KEYCODE_BACK:
+                mMediaPlayer.release();
+                finish();
+                return true;
+            default:
+                return super.onKeyDown(keyCode, event);
+        }
+
+
+    }
+
+
+    /**
+     * Same exit as Back: release, then finish.
+     */
+    private View.OnClickListener Pre = new View.OnClickListener() {
+        public void onClick(View v){
+            mMediaPlayer.release();
+            finish();
+        }
+
+    };
+
+
+}
