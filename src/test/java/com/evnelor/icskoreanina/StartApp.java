@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.media.MediaPlayer;
@@ -66,17 +65,12 @@ public class StartApp {
             } else {
                 int row = Integer.parseInt(step);
                 System.out.println("> tap row " + row);
-                ListView list = screen.findViewById(R.id.list);
-                shadowOf(list).performItemClick(row - 1);
+                Activity opened = JobsTest.tap(screen, row - 1);
+                if (opened != null) {
+                    screens.push(opened);
+                }
             }
             shadowMainLooper().idle();
-
-            Intent next = shadowOf(screen).getNextStartedActivity();
-            if (next != null) {
-                Class<? extends Activity> cls =
-                        Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                screens.push(Robolectric.buildActivity(cls, next).setup().get());
-            }
             while (!screens.isEmpty() && screens.peek().isFinishing()) {
                 screens.pop();
             }
