@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.media.MediaPlayer;
-import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,12 +16,10 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
@@ -49,7 +46,7 @@ public class StartApp {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> lastPlayer = player);
 
         Deque<Activity> screens = new ArrayDeque<>();
-        screens.push(Robolectric.buildActivity(Korea.class).setup().get());
+        screens.push(JobsTest.open(Korea.class));
         print(screens.peek(), null);
 
         for (String step : System.getProperty("taps", "").trim().split("\\s+")) {
@@ -83,7 +80,7 @@ public class StartApp {
         savePicture(screens.peek());
     }
 
-    private void print(Activity screen, MediaPlayer played) throws IllegalAccessException {
+    private void print(Activity screen, MediaPlayer played) throws Exception {
         TextView title = screen.findViewById(R.id.text1);
         System.out.println("== " + screen.getClass().getSimpleName()
                 + (title != null ? ": " + title.getText() : ""));
@@ -103,8 +100,7 @@ public class StartApp {
         if (played != null && shadowOf(played).getDataSource() != null) {
             String clip = "?";
             for (Field raw : R.raw.class.getFields()) {
-                Uri uri = Uri.parse("android.resource://" + screen.getPackageName() + "/" + raw.getInt(null));
-                if (DataSource.toDataSource(screen, uri).equals(shadowOf(played).getDataSource())) {
+                if (JobsTest.clip(screen, raw.getName()).equals(shadowOf(played).getDataSource())) {
                     clip = raw.getName();
                 }
             }
