@@ -98,7 +98,7 @@ public class Korea10_1 extends Activity {
                     tv1.setText(R.string.class.getField(id).getInt(null));
                     tv2.setText(R.string.class.getField(type).getInt(null));
                     // Stops the current clip before a new player is created for the selected row.
-                    mMediaPlayer.reset();
+                    mMediaPlayer.release();
                     mMediaPlayer = MediaPlayer.create(getBaseContext(),R.raw.class.getField(id).getInt(null));
                     mMediaPlayer.start();
 

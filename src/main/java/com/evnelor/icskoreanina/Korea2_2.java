@@ -100,7 +100,7 @@ public class Korea2_2 extends Activity {
                     text1.setText(R.string.class.getField(korea).getInt(null));
                     text2.setText(R.string.class.getField(koreas).getInt(null));
 
-                    mMediaPlayer.reset();
+                    mMediaPlayer.release();
                     // The clip uses the same name as the first text, so each korea2_2_N needs an
                     // R.raw entry of that exact name. The field then holds the newly created
                     // player.

@@ -55,7 +55,7 @@ public class Korea3_5 extends Activity {
         ImageButton Button1 = (ImageButton)findViewById(R.id.btn_pre);
         Button1.setOnClickListener(Pre);
 
-        // Created up front so the back paths can release it, and so the first tap can reset it
+        // Created up front so the back paths and the first tap can release it
         // before any sound has been chosen.
         mMediaPlayer = new MediaPlayer();
 
@@ -98,12 +98,12 @@ public class Korea3_5 extends Activity {
                 target = "korea3_5_" + Integer.toString(number);
                 target1 = "koreas3_5_" + Integer.toString(number);
 
-                // A missing text name stops the block before reset(), so the earlier sound is left
-                // as it was. A missing raw name stops the block after reset().
+                // A missing text name stops the block before release(), so the earlier sound is left
+                // as it was. A missing raw name stops the block after release().
                 try {
                     tv1.setText(R.string.class.getField(target).getInt(null));
                     tv2.setText(R.string.class.getField(target1).getInt(null));
-                    mMediaPlayer.reset();
+                    mMediaPlayer.release();
                     mMediaPlayer = MediaPlayer.create(getBaseContext(), R.raw.class.getField(target).getInt(null));
 
                     mMediaPlayer.start();

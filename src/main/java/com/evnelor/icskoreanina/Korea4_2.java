@@ -105,7 +105,7 @@ public class Korea4_2 extends Activity {
                 try {
                     tv1.setText(R.string.class.getField(likeingkor).getInt(null));
                     tv2.setText(R.string.class.getField(likeingkors).getInt(null));
-                    mMediaPlayer.reset();
+                    mMediaPlayer.release();
                     mMediaPlayer= MediaPlayer.create(getBaseContext(), R.raw.class.getField(likeingkor).getInt(null));
                     mMediaPlayer.start();
                 } catch (NoSuchFieldException e) {

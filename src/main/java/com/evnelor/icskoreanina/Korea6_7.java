@@ -123,10 +123,10 @@ public class Korea6_7 extends Activity {
                     // param2
                     tv2.setText(R.string.class.getField(aa2).getInt(null));
                     // audio
-                    mMediaPlayer.reset();
+                    mMediaPlayer.release();
                     // The raw recording must have the same name as the first text resource,
                     // because one key finds both. create returns a new player that replaces the
-                    // one just reset.
+                    // one just released.
                     mMediaPlayer=MediaPlayer.create(getBaseContext(), R.raw.class.getField(aaa).getInt(null));
                     mMediaPlayer.start();
                 }catch(NoSuchFieldException e)

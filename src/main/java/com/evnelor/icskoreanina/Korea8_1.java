@@ -61,7 +61,7 @@ public class Korea8_1 extends Activity {
         ImageButton Prev_btn = (ImageButton)findViewById(R.id.btn_pre);
         Prev_btn.setOnClickListener(Pre);
 
-        // Starting player, so the first tap's reset() and the exit handlers' release() have an
+        // Starting player, so the first tap and the exit handlers have an
         // object to act on. Each tap then swaps in a new player from MediaPlayer.create.
         mMediaPlayer = new MediaPlayer();
 
@@ -105,7 +105,7 @@ public class Korea8_1 extends Activity {
                 try{
                     tv1.setText(R.string.class.getField(ImageText).getInt(null));
                     tv2.setText(R.string.class.getField(SubText).getInt(null));
-                    mMediaPlayer.reset();
+                    mMediaPlayer.release();
                     // The audio clip has the same name as the main text string, korea8_1_n, but is
                     // looked up under R.raw.
                     mMediaPlayer = MediaPlayer.create(getBaseContext(), R.raw.class.getField(ImageText).getInt(null));

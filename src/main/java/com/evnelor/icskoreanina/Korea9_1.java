@@ -63,7 +63,7 @@ public class Korea9_1 extends Activity {
         mPre.setOnClickListener(Pre);
 
 
-        // Gives reset() and release() an object before any row has been tapped.
+        // Gives release() an object before any row has been tapped.
         mMediaPlayer = new MediaPlayer();
         TextView tv1 = (TextView) findViewById(R.id.text);
         TextView tv2 = (TextView) findViewById(R.id.text2);
@@ -115,7 +115,7 @@ public class Korea9_1 extends Activity {
                     Field Rdrawable2 = R.string.class.getField(test2);
                     int drawableId2 = Rdrawable2.getInt(null);
                     tv2.setText(drawableId2);
-                    mMediaPlayer.reset();
+                    mMediaPlayer.release();
                     // The same name is looked up in R.raw, so each korea9_1_N string needs a raw
                     // audio of that name. If none exists, the texts are already set and nothing
                     // plays.

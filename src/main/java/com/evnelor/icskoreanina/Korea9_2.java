@@ -61,7 +61,7 @@ public class Korea9_2 extends Activity {
 
 
 
-        // Gives reset() and release() an object before any row has been tapped.
+        // Gives release() an object before any row has been tapped.
         mMediaPlayer = new MediaPlayer();
         TextView tv1 = (TextView) findViewById(R.id.text);
         TextView tv2 = (TextView) findViewById(R.id.text2);
@@ -111,7 +111,7 @@ public class Korea9_2 extends Activity {
                     int drawableId2 = Rdrawable2.getInt(null);
                     tv2.setText(drawableId2);
 
-                    mMediaPlayer.reset();
+                    mMediaPlayer.release();
                     // The same name is looked up in R.raw, so each korea9_2_N string needs a raw
                     // audio of that name. If none exists, the texts are already set and nothing
                     // plays.

@@ -62,7 +62,7 @@ public class Korea9_3 extends Activity {
 
 
 
-        // Gives reset() and release() an object before any row has been tapped.
+        // Gives release() an object before any row has been tapped.
         mMediaPlayer = new MediaPlayer();
         TextView tv1 = (TextView) findViewById(R.id.text);
         TextView tv2 = (TextView) findViewById(R.id.text2);
@@ -111,7 +111,7 @@ public class Korea9_3 extends Activity {
                     Field Rdrawable2 = R.string.class.getField(test2);
                     int drawableId2 = Rdrawable2.getInt(null);
                     tv2.setText(drawableId2);
-                    mMediaPlayer.reset();
+                    mMediaPlayer.release();
 
                     // The same name is looked up in R.raw, so each korea9_3_N string needs a raw
                     // audio of that name. If none exists, the texts are already set and nothing

@@ -238,7 +238,9 @@ public class JobsTest {
                 assertEquals("rows of " + topicKey, count,
                         ((ListView) topic.findViewById(R.id.list)).getAdapter().getCount());
 
+                MediaPlayer before = players.get(players.size() - 1);
                 tap(topic, count - 1);
+                assertEquals("player before a tap on " + topicKey, ShadowMediaPlayer.State.END, shadowOf(before).getState());
                 assertEquals(string(topic, "korea" + topicKey + "_" + count), text(topic, R.id.text));
                 assertEquals(string(topic, "koreas" + topicKey + "_" + count), text(topic, R.id.text2));
                 MediaPlayer player = players.get(players.size() - 1);
