@@ -142,4 +142,11 @@ public class Korea10_1 extends Activity {
         return super.onKeyDown(keyCode, event);
 
     }
+
+    // Releases the player also when the screen goes without Back, as on rotation.
+    @Override
+    protected void onDestroy() {
+        mMediaPlayer.release();
+        super.onDestroy();
+    }
 }

@@ -154,4 +154,10 @@ public class Korea1_1 extends Activity {
     };
 
 
+    // Releases the player also when the screen goes without Back, as on rotation.
+    @Override
+    protected void onDestroy() {
+        mMediaPlayer.release();
+        super.onDestroy();
+    }
 }

@@ -145,4 +145,10 @@ public class Korea3_4 extends Activity {
         }
     }
 
+    // Releases the player also when the screen goes without Back, as on rotation.
+    @Override
+    protected void onDestroy() {
+        mMediaPlayer.release();
+        super.onDestroy();
+    }
 }

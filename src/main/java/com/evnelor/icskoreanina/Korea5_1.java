@@ -152,4 +152,10 @@ public class Korea5_1 extends Activity {
         }
     }
 
+    // Releases the player also when the screen goes without Back, as on rotation.
+    @Override
+    protected void onDestroy() {
+        mMediaPlayer.release();
+        super.onDestroy();
+    }
 }

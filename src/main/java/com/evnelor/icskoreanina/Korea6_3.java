@@ -150,4 +150,11 @@ public class Korea6_3 extends Activity{
 		// All other keys keep the default handling.
 		return super.onKeyDown(keyCode, event);
 	}
+
+	// Releases the player also when the screen goes without Back, as on rotation.
+	@Override
+	protected void onDestroy() {
+		mMediaPlayer.release();
+		super.onDestroy();
+	}
 }

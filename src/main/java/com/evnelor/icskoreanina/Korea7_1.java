@@ -173,4 +173,11 @@ public class Korea7_1 extends Activity {
                 return super.onKeyDown(keyCode, event);
         }
     }
+
+    // Releases the player also when the screen goes without Back, as on rotation.
+    @Override
+    protected void onDestroy() {
+        mMediaPlayer.release();
+        super.onDestroy();
+    }
 }

@@ -38,7 +38,7 @@ public class Korea8_1 extends Activity {
     private View.OnClickListener Pre = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // Release happens before finish, and the player is not touched again afterwards. The
+            // Release happens before finish, and the
             // back key below takes the same exit path.
             mMediaPlayer.release();
             finish();
@@ -143,5 +143,12 @@ public class Korea8_1 extends Activity {
         }
 
         return super.onKeyDown(keyCode, event);
+    }
+
+    // Releases the player also when the screen goes without Back, as on rotation.
+    @Override
+    protected void onDestroy() {
+        mMediaPlayer.release();
+        super.onDestroy();
     }
 }

@@ -174,4 +174,10 @@ public class Korea9_1 extends Activity {
         }
     };
 
+    // Releases the player also when the screen goes without Back, as on rotation.
+    @Override
+    protected void onDestroy() {
+        mMediaPlayer.release();
+        super.onDestroy();
+    }
 }

@@ -167,4 +167,11 @@ public class Korea9_2 extends Activity {
             finish();
         }
     };
+
+    // Releases the player also when the screen goes without Back, as on rotation.
+    @Override
+    protected void onDestroy() {
+        mMediaPlayer.release();
+        super.onDestroy();
+    }
 }

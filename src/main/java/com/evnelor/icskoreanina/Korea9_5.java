@@ -168,4 +168,11 @@ public class Korea9_5 extends Activity {
             finish();
         }
     };
+
+    // Releases the player also when the screen goes without Back, as on rotation.
+    @Override
+    protected void onDestroy() {
+        mMediaPlayer.release();
+        super.onDestroy();
+    }
 }
