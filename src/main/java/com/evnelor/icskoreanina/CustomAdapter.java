@@ -45,8 +45,6 @@ public class CustomAdapter extends ArrayAdapter<DataModel> implements
 
         // The tag holds the row position as an Integer, set in getView.
         int position=(Integer) v.getTag();
-        Object object= getItem(position);
-        DataModel dataModel=(DataModel)object;
         temp[position]=1+temp[position];
     }
 

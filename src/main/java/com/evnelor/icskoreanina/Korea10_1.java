@@ -85,7 +85,6 @@ public class Korea10_1 extends Activity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long rowId) {
 
-                DataModel dataModel= dataModels.get(position);
 
                 // Row position 0 maps to suffix 1, e.g. position 4 reads korea10_1_5 and
                 // koreas10_1_5. The text name is also the raw audio resource name.

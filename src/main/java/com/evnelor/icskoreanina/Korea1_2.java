@@ -87,7 +87,6 @@ public class Korea1_2 extends Activity {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                DataModel dataModel= dataModels.get(position);
 
                 // Rows are zero-based and suffixes start at 1: position 0 reads korea1_2_1 and
                 // koreas1_2_1.
@@ -104,7 +103,7 @@ public class Korea1_2 extends Activity {
                     // The clip uses the same name as the first text, so each korea1_2_N needs an
                     // R.raw entry of that exact name. The field then holds the newly created
                     // player.
-                    mMediaPlayer = mMediaPlayer.create(getBaseContext(), R.raw.class.getField(korea).getInt(null));
+                    mMediaPlayer = MediaPlayer.create(getBaseContext(), R.raw.class.getField(korea).getInt(null));
                     mMediaPlayer.start();
                 } catch (NoSuchFieldException e) {
                     e.printStackTrace();

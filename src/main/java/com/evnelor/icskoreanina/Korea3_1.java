@@ -89,7 +89,6 @@ public class Korea3_1 extends Activity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 String target;
                 String target1;
-                DataModel dataModel= dataModels.get(position);
 
                 // Row 0 maps to number 1. "korea3_1_1" names both the first text and the raw
                 // audio, and "koreas3_1_1" names the second text. These prefixes differ from the

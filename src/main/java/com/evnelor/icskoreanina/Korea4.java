@@ -8,7 +8,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -62,7 +61,7 @@ public class Korea4 extends Activity {
 
 
         //이전 눌렀을시 작동할 이벤트를 설정.
-        ((ImageButton)findViewById(R.id.btn_pre)).setOnClickListener(Pre);
+        findViewById(R.id.btn_pre).setOnClickListener(Pre);
 
         // The entry order must match the position branches below: index 0 opens Korea4_1 and index
         // 6 opens Korea4_7. Adding or moving an entry needs the same change to the branches.

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -57,7 +56,7 @@ public class Korea4_2 extends Activity {
 
 
         //이전 눌렀을시 작동할 이벤트를 설정.
-        ((ImageButton)findViewById(R.id.btn_pre)).setOnClickListener(Pre);
+        findViewById(R.id.btn_pre).setOnClickListener(Pre);
 
         //기본소스(이 부분이 오디오 소스를 재생시키는 부분.
         mMediaPlayer = new MediaPlayer();
@@ -93,7 +92,6 @@ public class Korea4_2 extends Activity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                DataModel dataModel= dataModels.get(position);
                 // Positions start at 0 but names start at 1. Tapping position 3 gives k = 4, so it
                 // reads strings korea4_2_4 and koreas4_2_4 and raw audio korea4_2_4.
                 int k = position+1;
@@ -123,11 +121,11 @@ public class Korea4_2 extends Activity {
         // UI shown. Other keys, apart from back, go to super.
         switch (keyCode){
             case KeyEvent.KEYCODE_VOLUME_UP:
-                mAudioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, mAudioManager.ADJUST_RAISE, AudioManager.FLAG_SHOW_UI);
+                mAudioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_RAISE, AudioManager.FLAG_SHOW_UI);
                 return true;
 
             case KeyEvent.KEYCODE_VOLUME_DOWN:
-                mAudioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, mAudioManager.ADJUST_LOWER, AudioManager.FLAG_SHOW_UI);
+                mAudioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_LOWER, AudioManager.FLAG_SHOW_UI);
                 return true;
 
             case KeyEvent.KEYCODE_BACK:

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -56,7 +55,7 @@ public class Korea4_4 extends Activity {
 
 
         //이전 눌렀을시 작동할 이벤트를 설정.
-        ((ImageButton)findViewById(R.id.btn_pre)).setOnClickListener(Pre);
+        findViewById(R.id.btn_pre).setOnClickListener(Pre);
 
         //기본소스(이 부분이 오디오 소스를 재생시키는 부분.
         mMediaPlayer = new MediaPlayer();
@@ -92,7 +91,6 @@ public class Korea4_4 extends Activity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                DataModel dataModel= dataModels.get(position);
                 // Positions start at 0 but names start at 1. Tapping position 16 gives k = 17, so
                 // it reads strings korea4_4_17 and koreas4_4_17 and raw audio korea4_4_17.
                 int k = position+1;
@@ -122,11 +120,11 @@ public class Korea4_4 extends Activity {
         // UI shown. Other keys, apart from back, go to super.
         switch (keyCode){
             case KeyEvent.KEYCODE_VOLUME_UP:
-                mAudioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, mAudioManager.ADJUST_RAISE, AudioManager.FLAG_SHOW_UI);
+                mAudioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_RAISE, AudioManager.FLAG_SHOW_UI);
                 return true;
 
             case KeyEvent.KEYCODE_VOLUME_DOWN:
-                mAudioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, mAudioManager.ADJUST_LOWER, AudioManager.FLAG_SHOW_UI);
+                mAudioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_LOWER, AudioManager.FLAG_SHOW_UI);
                 return true;
 
             case KeyEvent.KEYCODE_BACK:

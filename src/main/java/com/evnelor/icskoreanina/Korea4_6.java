@@ -95,7 +95,6 @@ public class Korea4_6 extends Activity {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
-                DataModel dataModel = dataModels.get(position);
                 // Rows are 0-based and names 1-based: position 0 gives korea4_6_1 and koreas4_6_1.
                 int i = position + 1;
                 String id = "korea4_6_" + Integer.toString(i);

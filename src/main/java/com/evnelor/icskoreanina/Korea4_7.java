@@ -94,7 +94,6 @@ public class Korea4_7 extends Activity {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
-                DataModel dataModel = dataModels.get(position);
                 // Rows are 0-based and names 1-based: position 0 gives korea4_7_1 and koreas4_7_1.
                 int i = position + 1;
                 String id = "korea4_7_" + Integer.toString(i);

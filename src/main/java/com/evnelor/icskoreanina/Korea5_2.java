@@ -94,7 +94,6 @@ public class Korea5_2 extends Activity {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
-                DataModel dataModel = dataModels.get(position);
                 // Rows are 0-based and names 1-based: position 0 gives korea5_2_1 and koreas5_2_1.
                 int i = position + 1;
                 String id = "korea5_2_" + Integer.toString(i);

@@ -42,9 +42,7 @@ public class Korea5_4 extends Activity{
 
         // Screen title
         TextView StringText1 = (TextView)findViewById(R.id.text1);
-        String st="Pertukaran / Pengembalian Dana";
-
-        StringText1.setText(st);
+        StringText1.setText("Pertukaran / Pengembalian Dana");
         
         // Ads
         mAdView = (AdView) findViewById(R.id.adView);
@@ -85,7 +83,6 @@ public class Korea5_4 extends Activity{
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long all) {
-                DataModel dataModel= dataModels.get(position);
 
                 // Position 0 selects suffix 1: korea5_4_1 for the main text and audio, and
                 // koreas5_4_1 for the sub text.

@@ -61,9 +61,7 @@ public class Korea6 extends Activity {
 		   
 		// Screen title
 		TextView StringText1 = (TextView)findViewById(R.id.text1);
-		String st="Transportasi";
-
-		StringText1.setText(st);
+		StringText1.setText("Transportasi");
 
 		// Back
 		final ImageButton exit = (ImageButton) this.findViewById(R.id.btn_pre);

@@ -42,9 +42,7 @@ public class Korea6_3 extends Activity{
 
         // Screen title
         TextView StringText1 = (TextView)findViewById(R.id.text1);
-        String st="Di kereta bawah tanah";
-
-        StringText1.setText(st);
+        StringText1.setText("Di kereta bawah tanah");
         
         // Ads
         mAdView = (AdView) findViewById(R.id.adView);
@@ -85,7 +83,6 @@ public class Korea6_3 extends Activity{
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long all) {
-                DataModel dataModel= dataModels.get(position);
 
                 // Position 0 selects suffix 1: korea6_3_1 for the main text and audio, and
                 // koreas6_3_1 for the sub text.

@@ -103,15 +103,13 @@ public class Korea6_6 extends Activity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                DataModel dataModel= dataModels.get(position);
-                int pos = position;
 
                 // param1설정
 
                 String aaa = "korea6_6_";
                 // Positions start at 0 and keys start at 1, so position 0 maps to korea6_6_1 and
                 // koreas6_6_1.
-                int bbb =pos+1;
+                int bbb =position+1;
                 aaa += Integer.toString(bbb);
 
                 String aa2 = "koreas6_6_";

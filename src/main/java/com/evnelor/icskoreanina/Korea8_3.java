@@ -94,7 +94,6 @@ public class Korea8_3 extends Activity {
 
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                DataModel dataModel= dataModels.get(position);
 
                 // List positions start at 0 and resource suffixes start at 1, so position 0 reads
                 // korea8_3_1 and koreas8_3_1.

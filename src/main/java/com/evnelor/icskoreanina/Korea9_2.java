@@ -94,7 +94,6 @@ public class Korea9_2 extends Activity {
 
             @Override
             public void onItemClick (AdapterView<?> parent, View view, int position, long id){
-                DataModel dataModel=dataModels.get(position);
                 // Positions are 0-based and resource names 1-based. Row 0 reads korea9_2_1 and
                 // koreas9_2_1, not the koreak prefix used for the labels.
                 int gotoRn = position+1;
@@ -104,22 +103,16 @@ public class Korea9_2 extends Activity {
                 String test2 = new StringBuilder("koreas9_2_").append(Integer.toString(gotoRn)).toString();
 
                 try {
-                    Field Rdrawable1 = R.string.class.getField(test1);
-                    int drawableId1 = Rdrawable1.getInt(null);
-                    tv1.setText(drawableId1);
-                    Field Rdrawable2 = R.string.class.getField(test2);
-                    int drawableId2 = Rdrawable2.getInt(null);
-                    tv2.setText(drawableId2);
+                    tv1.setText(R.string.class.getField(test1).getInt(null));
+                    tv2.setText(R.string.class.getField(test2).getInt(null));
 
                     mMediaPlayer.release();
                     // The same name is looked up in R.raw, so each korea9_2_N string needs a raw
                     // audio of that name. If none exists, the texts are already set and nothing
                     // plays.
-                    Field mplay = R.raw.class.getField(test1);
-                    int nowPlay = mplay.getInt(null);
                     mMediaPlayer = MediaPlayer.create(
                             getBaseContext(),
-                            nowPlay);
+                            R.raw.class.getField(test1).getInt(null));
                     mMediaPlayer.start();
                 } catch (NoSuchFieldException e) {
                     e.printStackTrace();
