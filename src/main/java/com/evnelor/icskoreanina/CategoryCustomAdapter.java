@@ -44,7 +44,7 @@ public class CategoryCustomAdapter extends ArrayAdapter<CategoryDataModel> imple
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         // Get the data item for this position
-        CategoryDataModel CategoryDataModel = getItem(position);
+        CategoryDataModel categoryDataModel = getItem(position);
         // Check if an existing view is being reused, otherwise inflate the view
         ViewHolder viewHolder; // view lookup cache stored in tag
 
@@ -66,7 +66,7 @@ public class CategoryCustomAdapter extends ArrayAdapter<CategoryDataModel> imple
 
 
 
-        viewHolder.txtName.setText(CategoryDataModel.getName());
+        viewHolder.txtName.setText(categoryDataModel.getName());
         viewHolder.info.setOnClickListener(this);
         // The position tag is reset on every bind, because a recycled row still carries the
         // position of its previous item.

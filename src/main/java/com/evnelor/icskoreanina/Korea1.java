@@ -63,8 +63,8 @@ public class Korea1 extends Activity{
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        TextView id1= (TextView) findViewById(R.id.text1);
-        id1.setText("Ekspresi dasar");
+        TextView title= (TextView) findViewById(R.id.text1);
+        title.setText("Ekspresi dasar");
 
         ImageButton pre = (ImageButton) findViewById(R.id.btn_pre);
         pre.setOnClickListener(Pre);

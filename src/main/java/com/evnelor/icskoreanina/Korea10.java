@@ -64,8 +64,8 @@ public class Korea10 extends Activity{
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        TextView id1= (TextView) findViewById(R.id.text1);
-        id1.setText("Ungkapan lainnya");
+        TextView title= (TextView) findViewById(R.id.text1);
+        title.setText("Ungkapan lainnya");
 
         ImageButton pre = (ImageButton) findViewById(R.id.btn_pre);
         pre.setOnClickListener(Pre);

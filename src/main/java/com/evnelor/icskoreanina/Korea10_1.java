@@ -45,8 +45,8 @@ public class Korea10_1 extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sub);
-        TextView id1= (TextView) findViewById(R.id.text1);
-        id1.setText("Ekspresi emosi");
+        TextView title= (TextView) findViewById(R.id.text1);
+        title.setText("Ekspresi emosi");
 
         mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -63,13 +63,13 @@ public class Korea10_1 extends Activity {
         listView = (ListView) findViewById(R.id.list);
 
         dataModels = new ArrayList<>();
-        String id;
+        String key;
         int i;
         // Row labels come from string resources named koreak10_1_1 .. koreak10_1_42
         for( i=1;i<=42;i++){
-            id = "koreak10_1_" + Integer.toString(i);
+            key = "koreak10_1_" + Integer.toString(i);
             try {
-                dataModels.add(new DataModel(getResources().getString(R.string.class.getField(id).getInt(null)),id));
+                dataModels.add(new DataModel(getResources().getString(R.string.class.getField(key).getInt(null)),key));
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
             } catch (NoSuchFieldException e) {
@@ -88,17 +88,17 @@ public class Korea10_1 extends Activity {
 
                 // Row position 0 maps to suffix 1, e.g. position 4 reads korea10_1_5 and
                 // koreas10_1_5. The text name is also the raw audio resource name.
-                String id = "korea10_1_" + Integer.toString(position+1);
-                String type = "koreas10_1_" + Integer.toString(position+1);
+                String korea = "korea10_1_" + Integer.toString(position+1);
+                String koreas = "koreas10_1_" + Integer.toString(position+1);
 
                 // Text and audio share one try, so a failed lookup leaves the audio unplayed and
                 // may leave the texts half updated.
                 try {
-                    tv1.setText(R.string.class.getField(id).getInt(null));
-                    tv2.setText(R.string.class.getField(type).getInt(null));
+                    tv1.setText(R.string.class.getField(korea).getInt(null));
+                    tv2.setText(R.string.class.getField(koreas).getInt(null));
                     // Stops the current clip before a new player is created for the selected row.
                     mMediaPlayer.release();
-                    mMediaPlayer = MediaPlayer.create(getBaseContext(),R.raw.class.getField(id).getInt(null));
+                    mMediaPlayer = MediaPlayer.create(getBaseContext(),R.raw.class.getField(korea).getInt(null));
                     mMediaPlayer.start();
 
                 } catch (NoSuchFieldException e) {

@@ -69,8 +69,8 @@ public class Korea2 extends Activity {
         AdRequest adRequestBanner = new AdRequest.Builder().build();
         mAdView.loadAd(adRequestBanner);
 
-        final TextView tv1 = (TextView)findViewById(R.id.text1);
-        tv1.setText("Pesawat udara / Bandara");
+        final TextView title = (TextView)findViewById(R.id.text1);
+        title.setText("Pesawat udara / Bandara");
 
         ImageButton pre_btn = (ImageButton) findViewById(R.id.btn_pre);
         pre_btn.setOnClickListener(Pre);

@@ -19,7 +19,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 /**
- * Phrase screen for the topic shown in tv1. Tapping a row shows that phrase's two texts and plays
+ * Phrase screen for the topic in its title. Tapping a row shows that phrase's two texts and plays
  * its clip.
  */
 public class Korea2_6 extends Activity {
@@ -38,8 +38,8 @@ public class Korea2_6 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sub);
 
-        final TextView tv1 = (TextView)findViewById(R.id.text1);
-        tv1.setText("Temukan Bagasi / Pemeriksaan cukai");
+        final TextView title = (TextView)findViewById(R.id.text1);
+        title.setText("Temukan Bagasi / Pemeriksaan cukai");
 
         mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -50,8 +50,8 @@ public class Korea2_6 extends Activity {
 
         mMediaPlayer = new MediaPlayer();
 
-        final TextView text1 = (TextView)findViewById(R.id.text);
-        final TextView text2 = (TextView)findViewById(R.id.text2);
+        final TextView tv1 = (TextView)findViewById(R.id.text);
+        final TextView tv2 = (TextView)findViewById(R.id.text2);
 
         listView=(ListView) findViewById(R.id.list);
 
@@ -60,15 +60,15 @@ public class Korea2_6 extends Activity {
 
         // The count is fixed at 18 (keys koreak2_6_1 to koreak2_6_18), so a new phrase needs this
         // bound raised.
-        for(int Ai = 1; Ai <= 18; Ai++){
+        for(int i = 1; i <= 18; i++){
 
-            final String t = "koreak2_6_" + Integer.toString(Ai);
+            final String key = "koreak2_6_" + Integer.toString(i);
             try {
-                Field field = R.string.class.getField(t);
+                Field field = R.string.class.getField(key);
 
                 // A key with no R.string field is only logged and skipped, which shortens the list
                 // and shifts later rows against the click numbering.
-                dataModels.add(new DataModel(getResources().getString(field.getInt(null)), t));
+                dataModels.add(new DataModel(getResources().getString(field.getInt(null)), key));
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
             } catch (NoSuchFieldException e) {
@@ -96,8 +96,8 @@ public class Korea2_6 extends Activity {
                 String koreas = "koreas2_6_" + Integer.toString(i);
 
                 try {
-                    text1.setText(R.string.class.getField(korea).getInt(null));
-                    text2.setText(R.string.class.getField(koreas).getInt(null));
+                    tv1.setText(R.string.class.getField(korea).getInt(null));
+                    tv2.setText(R.string.class.getField(koreas).getInt(null));
 
                     mMediaPlayer.release();
                     // The clip uses the same name as the first text, so each korea2_6_N needs an

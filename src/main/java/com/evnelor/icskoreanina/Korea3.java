@@ -66,22 +66,22 @@ public class Korea3 extends Activity {
         AdRequest mAdRequest = new AdRequest.Builder().build();
         mAdView.loadAd(mAdRequest);
 
-        TextView Title = (TextView)findViewById(R.id.text1);
-        Title.setText("Hotel");
+        TextView title = (TextView)findViewById(R.id.text1);
+        title.setText("Hotel");
 
-        ImageButton Button1 = (ImageButton)findViewById(R.id.btn_pre);
-        Button1.setOnClickListener(Pre);
+        ImageButton btnPre = (ImageButton)findViewById(R.id.btn_pre);
+        btnPre.setOnClickListener(Pre);
 
         // The order of this list fixes positions 0 to 4, which the click handler maps to Korea3_1
         // through Korea3_5.
-        final ArrayList<String> Array = new ArrayList<String>();
-        Array.add("Reservasi");
-        Array.add("Cek in");
-        Array.add("Permintaan layanan");
-        Array.add("Persoalannya");
-        Array.add("Cek out");
+        final ArrayList<String> list = new ArrayList<String>();
+        list.add("Reservasi");
+        list.add("Cek in");
+        list.add("Permintaan layanan");
+        list.add("Persoalannya");
+        list.add("Cek out");
 
-        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(this, R.layout.item_list, Array);
+        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(this, R.layout.item_list, list);
 
         ListView listView = (ListView) findViewById(R.id.list);
         listView.setAdapter(arrayAdapter);

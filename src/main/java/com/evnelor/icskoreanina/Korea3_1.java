@@ -45,15 +45,15 @@ public class Korea3_1 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sub);
 
-        TextView Title = (TextView)findViewById(R.id.text1);
-        Title.setText("Reservasi");
+        TextView title = (TextView)findViewById(R.id.text1);
+        title.setText("Reservasi");
 
         mAdView = (AdView)findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        ImageButton Button1 = (ImageButton)findViewById(R.id.btn_pre);
-        Button1.setOnClickListener(Pre);
+        ImageButton btnPre = (ImageButton)findViewById(R.id.btn_pre);
+        btnPre.setOnClickListener(Pre);
 
         // Created up front so the back paths and the first tap can release it
         // before any sound has been chosen.
@@ -87,23 +87,23 @@ public class Korea3_1 extends Activity {
 
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                String target;
-                String target1;
+                String korea;
+                String koreas;
 
                 // Row 0 maps to number 1. "korea3_1_1" names both the first text and the raw
                 // audio, and "koreas3_1_1" names the second text. These prefixes differ from the
                 // list names.
                 int number = position + 1;
-                target = "korea3_1_" + Integer.toString(number);
-                target1 = "koreas3_1_" + Integer.toString(number);
+                korea = "korea3_1_" + Integer.toString(number);
+                koreas = "koreas3_1_" + Integer.toString(number);
 
                 // A missing text name stops the block before release(), so the earlier sound is left
                 // as it was. A missing raw name stops the block after release().
                 try {
-                    tv1.setText(R.string.class.getField(target).getInt(null));
-                    tv2.setText(R.string.class.getField(target1).getInt(null));
+                    tv1.setText(R.string.class.getField(korea).getInt(null));
+                    tv2.setText(R.string.class.getField(koreas).getInt(null));
                     mMediaPlayer.release();
-                    mMediaPlayer = MediaPlayer.create(getBaseContext(), R.raw.class.getField(target).getInt(null));
+                    mMediaPlayer = MediaPlayer.create(getBaseContext(), R.raw.class.getField(korea).getInt(null));
 
                     mMediaPlayer.start();
 

@@ -56,8 +56,8 @@ public class Korea4 extends Activity {
         mAdView.loadAd(adRequest);
 
 
-        TextView TV1 = (TextView)findViewById(R.id.text1);
-        TV1.setText("Restoran");
+        TextView title = (TextView)findViewById(R.id.text1);
+        title.setText("Restoran");
 
 
         //이전 눌렀을시 작동할 이벤트를 설정.

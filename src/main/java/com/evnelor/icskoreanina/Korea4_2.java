@@ -46,8 +46,8 @@ public class Korea4_2 extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) { super.onCreate(savedInstanceState); setContentView(R.layout.sub);
 
-        TextView TV1 = (TextView)findViewById(R.id.text1);
-        TV1.setText("Reservasi");
+        TextView title = (TextView)findViewById(R.id.text1);
+        title.setText("Reservasi");
 
         //상단 배너광고
         mAdView = (AdView) findViewById(R.id.adView);
@@ -72,10 +72,10 @@ public class Korea4_2 extends Activity {
         // through reflection. A missing name is only logged and its row dropped. The list then has
         // fewer than 17 rows, and positions no longer match the name suffixes.
         for(int i=1;i<=17;i++) {
-            String likeingkor = "koreak4_2_" + Integer.toString(i);
+            String key = "koreak4_2_" + Integer.toString(i);
 
             try {
-                dataModels.add(new DataModel(getResources().getString(R.string.class.getField(likeingkor).getInt(null)), likeingkor));
+                dataModels.add(new DataModel(getResources().getString(R.string.class.getField(key).getInt(null)), key));
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
             } catch (NoSuchFieldException e) {
@@ -95,16 +95,16 @@ public class Korea4_2 extends Activity {
                 // Positions start at 0 but names start at 1. Tapping position 3 gives k = 4, so it
                 // reads strings korea4_2_4 and koreas4_2_4 and raw audio korea4_2_4.
                 int k = position+1;
-                String likeingkor = "korea4_2_" + Integer.toString(k);
-                String likeingkors = "koreas4_2_" + Integer.toString(k);
+                String korea = "korea4_2_" + Integer.toString(k);
+                String koreas = "koreas4_2_" + Integer.toString(k);
 
                 // One try covers every step. If the koreas string is missing, tv1 is already set,
                 // while tv2 keeps its old text and no audio starts.
                 try {
-                    tv1.setText(R.string.class.getField(likeingkor).getInt(null));
-                    tv2.setText(R.string.class.getField(likeingkors).getInt(null));
+                    tv1.setText(R.string.class.getField(korea).getInt(null));
+                    tv2.setText(R.string.class.getField(koreas).getInt(null));
                     mMediaPlayer.release();
-                    mMediaPlayer= MediaPlayer.create(getBaseContext(), R.raw.class.getField(likeingkor).getInt(null));
+                    mMediaPlayer= MediaPlayer.create(getBaseContext(), R.raw.class.getField(korea).getInt(null));
                     mMediaPlayer.start();
                 } catch (NoSuchFieldException e) {
                     e.printStackTrace();

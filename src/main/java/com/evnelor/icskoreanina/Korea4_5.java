@@ -45,8 +45,8 @@ public class Korea4_5 extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) { super.onCreate(savedInstanceState); setContentView(R.layout.sub);
 
-        TextView TV1 = (TextView)findViewById(R.id.text1);
-        TV1.setText("Pembayaran");
+        TextView title = (TextView)findViewById(R.id.text1);
+        title.setText("Pembayaran");
 
         //상단 배너광고
         mAdView = (AdView) findViewById(R.id.adView);
@@ -71,10 +71,10 @@ public class Korea4_5 extends Activity {
         // through reflection. A missing name is only logged and its row dropped. The list then has
         // fewer than 19 rows, and positions no longer match the name suffixes.
         for(int i=1;i<=19;i++) {
-            String likeingkor = "koreak4_5_" + Integer.toString(i);
+            String key = "koreak4_5_" + Integer.toString(i);
 
             try {
-                dataModels.add(new DataModel(getResources().getString(R.string.class.getField(likeingkor).getInt(null)), likeingkor));
+                dataModels.add(new DataModel(getResources().getString(R.string.class.getField(key).getInt(null)), key));
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
             } catch (NoSuchFieldException e) {
@@ -94,16 +94,16 @@ public class Korea4_5 extends Activity {
                 // Positions start at 0 but names start at 1. Tapping position 9 gives k = 10, so
                 // it reads strings korea4_5_10 and koreas4_5_10 and raw audio korea4_5_10.
                 int k = position+1;
-                String likeingkor = "korea4_5_" + Integer.toString(k);
-                String likeingkors = "koreas4_5_" + Integer.toString(k);
+                String korea = "korea4_5_" + Integer.toString(k);
+                String koreas = "koreas4_5_" + Integer.toString(k);
 
                 // One try covers every step. If the koreas string is missing, tv1 is already set,
                 // while tv2 keeps its old text and no audio starts.
                 try {
-                    tv1.setText(R.string.class.getField(likeingkor).getInt(null));
-                    tv2.setText(R.string.class.getField(likeingkors).getInt(null));
+                    tv1.setText(R.string.class.getField(korea).getInt(null));
+                    tv2.setText(R.string.class.getField(koreas).getInt(null));
                     mMediaPlayer.release();
-                    mMediaPlayer= MediaPlayer.create(getBaseContext(), R.raw.class.getField(likeingkor).getInt(null));
+                    mMediaPlayer= MediaPlayer.create(getBaseContext(), R.raw.class.getField(korea).getInt(null));
                     mMediaPlayer.start();
                 } catch (NoSuchFieldException e) {
                     e.printStackTrace();

@@ -76,10 +76,10 @@ public class Korea4_6 extends Activity {
         for (int i = 1; i <= 9; i++) {
             // Entries run from koreak4_6_1 to koreak4_6_9, so the bound 9 must match how many
             // exist. A missing one is only logged and skipped, which shifts every later row
-            // against the ids built on click.
-            String id2 = "koreak4_6_" + Integer.toString(i);
+            // against the keys built on click.
+            String key = "koreak4_6_" + Integer.toString(i);
             try {
-                dataModels.add(new DataModel(getResources().getString(R.string.class.getField(id2).getInt(null)), id2));
+                dataModels.add(new DataModel(getResources().getString(R.string.class.getField(key).getInt(null)), key));
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
             } catch (NoSuchFieldException e) {
@@ -97,19 +97,19 @@ public class Korea4_6 extends Activity {
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                 // Rows are 0-based and names 1-based: position 0 gives korea4_6_1 and koreas4_6_1.
                 int i = position + 1;
-                String id = "korea4_6_" + Integer.toString(i);
-                String id2 = "koreas4_6_" + Integer.toString(i);
+                String korea = "korea4_6_" + Integer.toString(i);
+                String koreas = "koreas4_6_" + Integer.toString(i);
 
 
                 try {
-                    tv1.setText(R.string.class.getField(id).getInt(null));
-                    tv2.setText(R.string.class.getField(id2).getInt(null));
+                    tv1.setText(R.string.class.getField(korea).getInt(null));
+                    tv2.setText(R.string.class.getField(koreas).getInt(null));
 
                     // Releases the previous clip so only one plays at a time.
                     mMediaPlayer.release();
 
                     // The clip in R.raw has the same name as the first text.
-                    mMediaPlayer = MediaPlayer.create(getBaseContext(), R.raw.class.getField(id).getInt(null));
+                    mMediaPlayer = MediaPlayer.create(getBaseContext(), R.raw.class.getField(korea).getInt(null));
                     mMediaPlayer.start();
                 } catch (NoSuchFieldException e) {
                     e.printStackTrace();

@@ -60,8 +60,8 @@ public class Korea6 extends Activity {
 		mAdView.loadAd(adRequest2);
 		   
 		// Screen title
-		TextView StringText1 = (TextView)findViewById(R.id.text1);
-		StringText1.setText("Transportasi");
+		TextView title = (TextView)findViewById(R.id.text1);
+		title.setText("Transportasi");
 
 		// Back
 		final ImageButton exit = (ImageButton) this.findViewById(R.id.btn_pre);
@@ -69,17 +69,17 @@ public class Korea6 extends Activity {
 		
 		// The order matters: position n opens Korea6_(n+1). For example, "Di taksi" at position 4
 		// opens Korea6_5.
-		List<String> your_array_list = new ArrayList<String>();
-		your_array_list.add("Di jalan");
-		your_array_list.add("Di dalam bus");
-		your_array_list.add("Di kereta bawah tanah");
-		your_array_list.add("Di kereta api");
-		your_array_list.add("Di taksi");
-		your_array_list.add("Menyewa mobil");
-		your_array_list.add("Ketika mengemudi");
+		List<String> list = new ArrayList<String>();
+		list.add("Di jalan");
+		list.add("Di dalam bus");
+		list.add("Di kereta bawah tanah");
+		list.add("Di kereta api");
+		list.add("Di taksi");
+		list.add("Menyewa mobil");
+		list.add("Ketika mengemudi");
 
 		ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this,
-				R.layout.item_list, your_array_list);
+				R.layout.item_list, list);
 
 		ListView listView = (ListView) findViewById(R.id.list);
 

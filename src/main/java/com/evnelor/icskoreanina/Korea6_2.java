@@ -41,8 +41,8 @@ public class Korea6_2 extends Activity{
         this.setContentView( R.layout.sub );
 
         // Screen title
-        TextView StringText1 = (TextView)findViewById(R.id.text1);
-        StringText1.setText("Di dalam bus");
+        TextView title = (TextView)findViewById(R.id.text1);
+        title.setText("Di dalam bus");
         
         // Ads
         mAdView = (AdView) findViewById(R.id.adView);
@@ -82,24 +82,24 @@ public class Korea6_2 extends Activity{
         // when List Item is clicked
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long all) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                 // Position 0 selects suffix 1: korea6_2_1 for the main text and audio, and
                 // koreas6_2_1 for the sub text.
                 int idx = position + 1;
-                String preText = "korea6_2_" + Integer.toString(idx);
-                String preSubText = "koreas6_2_" + Integer.toString(idx);
+                String korea = "korea6_2_" + Integer.toString(idx);
+                String koreas = "koreas6_2_" + Integer.toString(idx);
                 
                 try {
-                	mainText.setText(R.string.class.getField(preText).getInt(null));
-                	subText.setText(R.string.class.getField(preSubText).getInt(null));
+                	mainText.setText(R.string.class.getField(korea).getInt(null));
+                	subText.setText(R.string.class.getField(koreas).getInt(null));
                 	// Frees the previous player before the next one is created, so players do not
                 	// pile up across taps.
                 	mMediaPlayer.release();
                 	
                     // The raw clip has the same name as the main text string.
                     mMediaPlayer = MediaPlayer.create(getBaseContext(),
-                    		R.raw.class.getField(preText).getInt(null));
+                    		R.raw.class.getField(korea).getInt(null));
 
                     mMediaPlayer.start();
                 

@@ -43,8 +43,8 @@ public class Korea6_5 extends Activity {
         setContentView(R.layout.sub);
 
 
-        TextView text3 = (TextView) findViewById(R.id.text1);
-        text3.setText("Di taksi");
+        TextView title = (TextView) findViewById(R.id.text1);
+        title.setText("Di taksi");
 
         mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -106,26 +106,26 @@ public class Korea6_5 extends Activity {
 
                 // param1설정
 
-                String aaa = "korea6_5_";
+                String korea = "korea6_5_";
                 // Positions start at 0 and keys start at 1, so position 0 maps to korea6_5_1 and
                 // koreas6_5_1.
-                int bbb =position+1;
-                aaa += Integer.toString(bbb);
+                int number =position+1;
+                korea += Integer.toString(number);
 
-                String aa2 = "koreas6_5_";
-                aa2 += Integer.toString(bbb);
+                String koreas = "koreas6_5_";
+                koreas += Integer.toString(number);
 
                 try{
                     // param1
-                    tv1.setText(R.string.class.getField(aaa).getInt(null));
+                    tv1.setText(R.string.class.getField(korea).getInt(null));
                     // param2
-                    tv2.setText(R.string.class.getField(aa2).getInt(null));
+                    tv2.setText(R.string.class.getField(koreas).getInt(null));
                     // audio
                     mMediaPlayer.release();
                     // The raw recording must have the same name as the first text resource,
                     // because one key finds both. create returns a new player that replaces the
                     // one just released.
-                    mMediaPlayer=MediaPlayer.create(getBaseContext(), R.raw.class.getField(aaa).getInt(null));
+                    mMediaPlayer=MediaPlayer.create(getBaseContext(), R.raw.class.getField(korea).getInt(null));
                     mMediaPlayer.start();
                 }catch(NoSuchFieldException e)
                 {

@@ -75,11 +75,11 @@ public class Korea7 extends Activity {
         list.add("Tamasya");
 
         // 위에서 만든 list를 listview에 연결하는 어댑터
-        final ArrayAdapter<String> Adapter = new ArrayAdapter<>(this, R.layout.item_list, list);
+        final ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.item_list, list);
 
         // 리스트뷰 생성 및 어댑터 연결
         final ListView listView = (ListView) findViewById(R.id.list);
-        listView.setAdapter(Adapter);
+        listView.setAdapter(adapter);
 
         // 아이템 클릭 이벤트 처리
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

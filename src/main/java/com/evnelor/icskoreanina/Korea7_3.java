@@ -73,12 +73,12 @@ public class Korea7_3 extends Activity {
         dataModels = new ArrayList<>();
 
         // String and raw resources are looked up by name through reflection
-        for(int k1 = 1; k1<=20; k1++) {
+        for(int i = 1; i<=20; i++) {
             // Row labels are named koreak7_3_1 to koreak7_3_20. A missing field is only logged and
             // its row is left out, which shifts every later row up one position.
-            String imageText = "koreak7_3_" + Integer.toString(k1);
+            String key = "koreak7_3_" + Integer.toString(i);
             try {
-                dataModels.add(new DataModel(getResources().getString(R.string.class.getField(imageText).getInt(null)), imageText));
+                dataModels.add(new DataModel(getResources().getString(R.string.class.getField(key).getInt(null)), key));
 
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
@@ -99,15 +99,15 @@ public class Korea7_3 extends Activity {
                 // List positions start at 0 and resource suffixes start at 1, so position 0 reads
                 // korea7_3_1 and koreas7_3_1.
                 position++;
-                String ImageText = "korea7_3_" + Integer.toString(position);
-                String SubText = "koreas7_3_" + Integer.toString(position);
+                String korea = "korea7_3_" + Integer.toString(position);
+                String koreas = "koreas7_3_" + Integer.toString(position);
                 try{
-                    tv1.setText(R.string.class.getField(ImageText).getInt(null));
-                    tv2.setText(R.string.class.getField(SubText).getInt(null));
+                    tv1.setText(R.string.class.getField(korea).getInt(null));
+                    tv2.setText(R.string.class.getField(koreas).getInt(null));
                     mMediaPlayer.release();
                     // The audio clip has the same name as the main text string, korea7_3_n, but is
                     // looked up under R.raw.
-                    mMediaPlayer = MediaPlayer.create(getBaseContext(), R.raw.class.getField(ImageText).getInt(null));
+                    mMediaPlayer = MediaPlayer.create(getBaseContext(), R.raw.class.getField(korea).getInt(null));
                     mMediaPlayer.start();
                 } catch (NoSuchFieldException e) {
                     e.printStackTrace();

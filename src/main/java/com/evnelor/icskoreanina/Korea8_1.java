@@ -73,12 +73,12 @@ public class Korea8_1 extends Activity {
         dataModels = new ArrayList<>();
 
         // String and raw resources are looked up by name through reflection
-        for(int k1 = 1; k1<=28; k1++) {
+        for(int i = 1; i<=28; i++) {
             // Row labels are named koreak8_1_1 to koreak8_1_28. A missing field is only logged and
             // its row is left out, which shifts every later row up one position.
-            String imageText = "koreak8_1_" + Integer.toString(k1);
+            String key = "koreak8_1_" + Integer.toString(i);
             try {
-                dataModels.add(new DataModel(getResources().getString(R.string.class.getField(imageText).getInt(null)), imageText));
+                dataModels.add(new DataModel(getResources().getString(R.string.class.getField(key).getInt(null)), key));
 
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
@@ -99,15 +99,15 @@ public class Korea8_1 extends Activity {
                 // List positions start at 0 and resource suffixes start at 1, so position 0 reads
                 // korea8_1_1 and koreas8_1_1.
                 position++;
-                String ImageText = "korea8_1_" + Integer.toString(position);
-                String SubText = "koreas8_1_" + Integer.toString(position);
+                String korea = "korea8_1_" + Integer.toString(position);
+                String koreas = "koreas8_1_" + Integer.toString(position);
                 try{
-                    tv1.setText(R.string.class.getField(ImageText).getInt(null));
-                    tv2.setText(R.string.class.getField(SubText).getInt(null));
+                    tv1.setText(R.string.class.getField(korea).getInt(null));
+                    tv2.setText(R.string.class.getField(koreas).getInt(null));
                     mMediaPlayer.release();
                     // The audio clip has the same name as the main text string, korea8_1_n, but is
                     // looked up under R.raw.
-                    mMediaPlayer = MediaPlayer.create(getBaseContext(), R.raw.class.getField(ImageText).getInt(null));
+                    mMediaPlayer = MediaPlayer.create(getBaseContext(), R.raw.class.getField(korea).getInt(null));
                     mMediaPlayer.start();
                 } catch (NoSuchFieldException e) {
                     e.printStackTrace();

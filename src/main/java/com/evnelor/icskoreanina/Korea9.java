@@ -73,11 +73,11 @@ public class Korea9 extends Activity {
         AdRequest adRequest2 = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest2);
 
-        TextView mainText1 = findViewById(R.id.text1);
-        mainText1.setText("Situasi darurat");
+        TextView title = findViewById(R.id.text1);
+        title.setText("Situasi darurat");
         /** 이전 버튼 클릭시  */
-        ImageButton mPre = (ImageButton)findViewById(R.id.btn_pre);
-        mPre.setOnClickListener(Pre);
+        ImageButton btnPre = (ImageButton)findViewById(R.id.btn_pre);
+        btnPre.setOnClickListener(Pre);
 
 
         // Row order is the contract with the click listener below: position 0 to 4 maps to

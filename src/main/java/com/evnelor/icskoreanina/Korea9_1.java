@@ -20,7 +20,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 /**
- * Phrase list for the first category. It builds up to 24 rows from string resources, and a tap
+ * Phrase list for the first topic. It builds up to 24 rows from string resources, and a tap
  * shows two texts and plays the matching raw audio.
  */
 public class Korea9_1 extends Activity {
@@ -51,16 +51,16 @@ public class Korea9_1 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sub);
 
-        TextView mainText1 = (TextView)findViewById(R.id.text1);
-        mainText1.setText("Situasi darurat");
+        TextView title = (TextView)findViewById(R.id.text1);
+        title.setText("Situasi darurat");
         //AdView
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest2 = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest2);
 
         /** 이전 버튼 클릭시  */
-        ImageButton mPre = (ImageButton)findViewById(R.id.btn_pre);
-        mPre.setOnClickListener(Pre);
+        ImageButton btnPre = (ImageButton)findViewById(R.id.btn_pre);
+        btnPre.setOnClickListener(Pre);
 
 
         // Gives release() an object before any row has been tapped.
@@ -77,11 +77,11 @@ public class Korea9_1 extends Activity {
         for(int i=1;i<=24;i++){
             String resName = "koreak9_1_" + Integer.toString(i);
             try {
-                Field Rdrawable = R.string.class.getField(resName);
+                Field field = R.string.class.getField(resName);
                 // Looks up the generated R.string field by name, then turns its id into the row
                 // text.
-                String drawableId = getResources().getString(Rdrawable.getInt(null));
-                dataModels.add(new DataModel(drawableId, resName));
+                String label = getResources().getString(field.getInt(null));
+                dataModels.add(new DataModel(label, resName));
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
             } catch (NoSuchFieldException e) {
@@ -101,22 +101,22 @@ public class Korea9_1 extends Activity {
             public void onItemClick (AdapterView<?> parent, View view, int position, long id){
                 // Positions are 0-based and resource names 1-based. Row 0 reads korea9_1_1 and
                 // koreas9_1_1, not the koreak prefix used for the labels.
-                int gotoRn = position+1;
+                int number = position+1;
 
 
-                String test1 = new StringBuilder("korea9_1_").append(Integer.toString(gotoRn)).toString();
-                String test2 = new StringBuilder("koreas9_1_").append(Integer.toString(gotoRn)).toString();
+                String korea = new StringBuilder("korea9_1_").append(Integer.toString(number)).toString();
+                String koreas = new StringBuilder("koreas9_1_").append(Integer.toString(number)).toString();
 
                 try {
-                    tv1.setText(R.string.class.getField(test1).getInt(null));
-                    tv2.setText(R.string.class.getField(test2).getInt(null));
+                    tv1.setText(R.string.class.getField(korea).getInt(null));
+                    tv2.setText(R.string.class.getField(koreas).getInt(null));
                     mMediaPlayer.release();
                     // The same name is looked up in R.raw, so each korea9_1_N string needs a raw
                     // audio of that name. If none exists, the texts are already set and nothing
                     // plays.
                     mMediaPlayer = MediaPlayer.create(
                             getBaseContext(),
-                            R.raw.class.getField(test1).getInt(null));
+                            R.raw.class.getField(korea).getInt(null));
                     mMediaPlayer.start();
 
                 } catch (NoSuchFieldException e) {

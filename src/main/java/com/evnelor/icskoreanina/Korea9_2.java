@@ -20,7 +20,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 /**
- * Phrase list for the second category. It builds up to 17 rows from string resources, and a tap
+ * Phrase list for the second topic. It builds up to 17 rows from string resources, and a tap
  * shows two texts and plays the matching raw audio.
  */
 public class Korea9_2 extends Activity {
@@ -48,16 +48,16 @@ public class Korea9_2 extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sub);
-        TextView mainText1 = (TextView)findViewById(R.id.text1);
-        mainText1.setText("Kehilangan barang");
+        TextView title = (TextView)findViewById(R.id.text1);
+        title.setText("Kehilangan barang");
         //AdView
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest2 = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest2);
 
         /** 이전 버튼 클릭시  */
-        ImageButton mPre = (ImageButton)findViewById(R.id.btn_pre);
-        mPre.setOnClickListener(Pre);
+        ImageButton btnPre = (ImageButton)findViewById(R.id.btn_pre);
+        btnPre.setOnClickListener(Pre);
 
 
 
@@ -74,11 +74,11 @@ public class Korea9_2 extends Activity {
         for(int i=1;i<=17;i++){
             String resName = "koreak9_2_" + Integer.toString(i);
             try {
-                Field Rdrawable = R.string.class.getField(resName);
+                Field field = R.string.class.getField(resName);
                 // Looks up the generated R.string field by name, then turns its id into the row
                 // text.
-                String drawableId = getResources().getString(Rdrawable.getInt(null));
-                dataModels.add(new DataModel(drawableId, resName));
+                String label = getResources().getString(field.getInt(null));
+                dataModels.add(new DataModel(label, resName));
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
             } catch (NoSuchFieldException e) {
@@ -96,15 +96,15 @@ public class Korea9_2 extends Activity {
             public void onItemClick (AdapterView<?> parent, View view, int position, long id){
                 // Positions are 0-based and resource names 1-based. Row 0 reads korea9_2_1 and
                 // koreas9_2_1, not the koreak prefix used for the labels.
-                int gotoRn = position+1;
+                int number = position+1;
 
 
-                String test1 = new StringBuilder("korea9_2_").append(Integer.toString(gotoRn)).toString();
-                String test2 = new StringBuilder("koreas9_2_").append(Integer.toString(gotoRn)).toString();
+                String korea = new StringBuilder("korea9_2_").append(Integer.toString(number)).toString();
+                String koreas = new StringBuilder("koreas9_2_").append(Integer.toString(number)).toString();
 
                 try {
-                    tv1.setText(R.string.class.getField(test1).getInt(null));
-                    tv2.setText(R.string.class.getField(test2).getInt(null));
+                    tv1.setText(R.string.class.getField(korea).getInt(null));
+                    tv2.setText(R.string.class.getField(koreas).getInt(null));
 
                     mMediaPlayer.release();
                     // The same name is looked up in R.raw, so each korea9_2_N string needs a raw
@@ -112,7 +112,7 @@ public class Korea9_2 extends Activity {
                     // plays.
                     mMediaPlayer = MediaPlayer.create(
                             getBaseContext(),
-                            R.raw.class.getField(test1).getInt(null));
+                            R.raw.class.getField(korea).getInt(null));
                     mMediaPlayer.start();
                 } catch (NoSuchFieldException e) {
                     e.printStackTrace();
